@@ -1,0 +1,5 @@
+package dalrero.first.aid.training;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
