@@ -87,9 +87,6 @@ public class MainActivity extends CordovaActivity {
 	        });
 
 	        alertKeluar.show();
-	        
-	        startAppAd.showAd();
-			startAppAd.loadAd();
 	    }
 
 

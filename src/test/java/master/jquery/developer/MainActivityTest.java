@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.startapp.android.publish.StartAppAd;
 import dalrero.first.aid.training.R;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +40,18 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void backButtonAsksBeforeClosing() {
+	public void backButtonAsksBeforeClosing() throws Exception {
 		MainActivity activity = start();
+		int[] shown = {0};
+		Field ad = MainActivity.class.getDeclaredField("startAppAd");
+		ad.setAccessible(true);
+		ad.set(activity, new StartAppAd(activity) {
+			public void showAd() {
+				shown[0]++;
+			}
+		});
 		activity.onBackPressed();
+		assertEquals(1, shown[0]);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle());
 		assertEquals("Close Applications", shadowOf(dialog).getMessage());
