@@ -39,7 +39,7 @@ public class MainActivity extends CordovaActivity {
 
 	@Override
 	protected CordovaWebView makeWebView() {
-		SystemWebView webView = (SystemWebView) findViewById(R.id.cordovaWebView);
+		SystemWebView webView = findViewById(R.id.cordovaWebView);
 		return new CordovaWebViewImpl(new SystemWebViewEngine(webView));
 	}
 
